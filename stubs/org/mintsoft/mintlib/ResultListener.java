@@ -1,0 +1,6 @@
+// Stand-in for the offer library's result callback.
+package org.mintsoft.mintlib;
+
+public interface ResultListener {
+    void onResult(int code, String message);
+}
