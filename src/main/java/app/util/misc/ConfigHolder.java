@@ -1,7 +1,7 @@
 package app.util.misc;
 
-import com.android.volley.q;
-import com.android.volley.u;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -27,7 +27,7 @@ import unnamed.ErrorReporter;
  * The type of value depends on the constructor used, and each method casts it to the type it
  * needs. Calling a method that doesn't match the stored object throws ClassCastException.
  */
-public final class ConfigHolder implements OnSuccessListener, q.a_2 {
+public final class ConfigHolder implements OnSuccessListener, Response.ErrorListener {
     public Object value;
     public static ConfigHolder instance;
 
@@ -67,8 +67,8 @@ public final class ConfigHolder implements OnSuccessListener, q.a_2 {
     /**
      * The error is reported with result code 0. A null message is sent as the text "null".
      */
-    @Override // com.android.volley.q.a_2
-    public final void b(u error) {
+    @Override // com.android.volley.Response.ErrorListener
+    public final void onErrorResponse(VolleyError error) {
         ((RequestTask) this.value).parent.listener.onResult(0, new StringBuilder("").append(error.getMessage()).toString());
     }
 

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.util.Log;
 
-import com.android.volley.u;
+import com.android.volley.VolleyError;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.auth.internal.c0;
 import com.google.firebase.auth.internal.zzx;
@@ -43,8 +43,8 @@ public class ConfigHolderTest {
     public void networkErrorReachesListenerWithCodeZero() {
         List<String> got = new ArrayList<>();
         ConfigHolder holder = new ConfigHolder(new RequestTask((code, message) -> got.add(code + ":" + message)));
-        holder.b(new u("timeout"));
-        holder.b(new u(null));
+        holder.onErrorResponse(new VolleyError("timeout"));
+        holder.onErrorResponse(new VolleyError((String) null));
         assertEquals(Arrays.asList("0:timeout", "0:null"), got);
     }
 

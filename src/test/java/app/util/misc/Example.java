@@ -6,7 +6,7 @@ import app.util.misc.common.AdUtils;
 import app.util.misc.common.MiscHelper;
 import app.util.misc.shared.compat.NotificationHelper;
 
-import com.android.volley.u;
+import com.android.volley.VolleyError;
 import com.unity3d.services.core.misc.d;
 
 import org.json.JSONObject;
@@ -35,7 +35,7 @@ public class Example {
         System.out.println("excluded ids = " + new ConfigHolder(new d(data)).getExcludedIds());
 
         RequestTask task = new RequestTask((code, message) -> System.out.println("listener got " + code + ", " + message));
-        new ConfigHolder(task).b(new u("connection timed out"));
+        new ConfigHolder(task).onErrorResponse(new VolleyError("connection timed out"));
 
         System.out.println("player parameters = " + new ConfigHolder(0).value);
         System.out.println("banner size for code 4 = " + AdUtils.getAdSize(4, context));
