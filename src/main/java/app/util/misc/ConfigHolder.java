@@ -12,10 +12,9 @@ import java.lang.reflect.InvocationTargetException;
 import java.security.MessageDigest;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -69,7 +68,7 @@ public final class ConfigHolder implements OnSuccessListener, Response.ErrorList
      */
     @Override // com.android.volley.Response.ErrorListener
     public final void onErrorResponse(VolleyError error) {
-        ((RequestTask) this.value).parent.listener.onResult(0, new StringBuilder("").append(error.getMessage()).toString());
+        ((RequestTask) this.value).parent.listener.onResult(0, "" + error.getMessage());
     }
 
     public final void putInt(String key, int value) {
@@ -87,26 +86,23 @@ public final class ConfigHolder implements OnSuccessListener, Response.ErrorList
      * "exclude" is not a string.
      */
     public final List getExcludedIds() {
-        ArrayList arrayList = new ArrayList();
+        ArrayList ids = new ArrayList();
         com.unity3d.services.core.misc.d config = (com.unity3d.services.core.misc.d) this.value;
         if (config != null && config.getData() != null) {
-            Object opt = ((com.unity3d.services.core.misc.d) this.value).getData().opt("unifiedconfig");
-            if (opt != null && (opt instanceof JSONObject)) {
-                Object opt2 = ((JSONObject) opt).opt("exclude");
-                if (opt2 instanceof String) {
+            Object unifiedConfig = config.getData().opt("unifiedconfig");
+            if (unifiedConfig instanceof JSONObject) {
+                Object exclude = ((JSONObject) unifiedConfig).opt("exclude");
+                if (exclude instanceof String) {
                     // Entries are split on commas and trimmed, for example "a, b ,c" gives [a, b,
                     // c]. Empty middle entries are kept, "a,,b" gives [a, , b]. Trailing ones are
                     // dropped, "a," gives [a].
-                    List asList = Arrays.asList(((String) opt2).split(","));
-                    arrayList = new ArrayList();
-                    Iterator it = asList.iterator();
-                    while (it.hasNext()) {
-                        arrayList.add(((String) it.next()).trim());
+                    for (String id : ((String) exclude).split(",")) {
+                        ids.add(id.trim());
                     }
                 }
             }
         }
-        return arrayList;
+        return ids;
     }
 
     public final void reportError(com.unity3d.services.store.b storeEvent, int triggerId, Exception e) {
@@ -127,7 +123,7 @@ public final class ConfigHolder implements OnSuccessListener, Response.ErrorList
         ErrorReporter reporter = (ErrorReporter) this.value;
         com.unity3d.services.store.core.b error = new com.unity3d.services.store.core.b(storeEvent, e.getMessage(), triggerId, type, e.getMessage());
         // This throws NullPointerException before reporting if value is null.
-        reporter.getClass();
+        Objects.requireNonNull(reporter);
         ErrorReporter.report(error);
     }
 
@@ -135,14 +131,13 @@ public final class ConfigHolder implements OnSuccessListener, Response.ErrorList
     public final void onSuccess(Object obj) {
         // A TaskCompletionSource can be completed only once; setResult throws
         // IllegalStateException if the task is already complete.
-        String str = (String) obj;
-        ((TaskCompletionSource) this.value).setResult(new c0(null, str));
+        ((TaskCompletionSource) this.value).setResult(new c0(null, (String) obj));
     }
 
-    public ConfigHolder(zzx zzx) {
+    public ConfigHolder(zzx user) {
         // A null argument throws here instead of leaving value null.
-        Preconditions.checkNotNull(zzx);
-        this.value = zzx;
+        Preconditions.checkNotNull(user);
+        this.value = user;
     }
 
     public ConfigHolder(Object obj) {
@@ -154,23 +149,23 @@ public final class ConfigHolder implements OnSuccessListener, Response.ErrorList
     }
 
     // 1: empty queue, 5: empty map, anything else: YouTube player parameters
-    public ConfigHolder(int i) throws JSONException {
-        if (i == 1) {
+    public ConfigHolder(int code) throws JSONException {
+        if (code == 1) {
             this.value = new ArrayDeque();
             return;
         }
-        if (i != 5) {
-            JSONObject jSONObject = new JSONObject();
+        if (code != 5) {
+            JSONObject params = new JSONObject();
             // value must be assigned before the putInt calls, because putInt casts this.value to
             // JSONObject.
-            this.value = jSONObject;
+            this.value = params;
             putInt("autoplay", 0);
             putInt("controls", 0);
             putInt("enablejsapi", 1);
             putInt("fs", 0);
             try {
                 // origin is a string, so it is put directly instead of through putInt.
-                jSONObject.put("origin", "https://www.youtube.com");
+                params.put("origin", "https://www.youtube.com");
             } catch (JSONException unused) {
                 throw new RuntimeException("Illegal JSON value origin: https://www.youtube.com");
             }
