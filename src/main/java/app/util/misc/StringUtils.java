@@ -52,7 +52,7 @@ public final class StringUtils implements o.a_2 {
     /**
      * Both arguments are ignored.
      */
-    public StringUtils(com.google.android.exoplayer2.analytics.b.a_2 eventInfo, int i) {
+    public StringUtils(com.google.android.exoplayer2.analytics.b.a_2 eventTime, int i) {
     }
 
     public static String getStateName(int state) {

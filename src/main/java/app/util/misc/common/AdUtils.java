@@ -48,10 +48,10 @@ public final class AdUtils implements ViewPager2.g, Function {
     }
 
     /**
-     * 128 is always set. The "| 0" terms have no effect, for example flags 1, 2, 4 give 135.
+     * 128 is always set, for example flags 1, 2, 4 give 135.
      */
     public static int combineFlags(int flag1, int flag2, int flag3) {
-        return flag1 | 0 | flag2 | 0 | flag3 | 0 | 128;
+        return flag1 | flag2 | flag3 | 128;
     }
 
     @Override // com.google.common.base.Function
@@ -62,8 +62,8 @@ public final class AdUtils implements ViewPager2.g, Function {
     /**
      * Only code 4 is resolved from the screen width in dp; other codes are returned unchanged.
      */
-    public static int getAdSize(int screenWidth, Context context) {
-        if (screenWidth == 4) {
+    public static int getAdSize(int code, Context context) {
+        if (code == 4) {
             // For example, 1080 px at density 2.625 rounds to 411 dp, which gives 1. 728 dp or
             // more gives 2, and 468 dp or more gives 3.
             int width = Math.round(Resources.getSystem().getDisplayMetrics().widthPixels / context.getResources().getDisplayMetrics().density);
@@ -73,7 +73,7 @@ public final class AdUtils implements ViewPager2.g, Function {
                             3 :
                             1;
         }
-        return screenWidth;
+        return code;
     }
 
     /**
@@ -83,10 +83,10 @@ public final class AdUtils implements ViewPager2.g, Function {
         return new Date().getTime();
     }
 
-    public static IObjectWrapper readWrapper(Parcel s) {
-        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(s.readStrongBinder());
+    public static IObjectWrapper readWrapper(Parcel parcel) {
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         // The parcel is recycled here, so the caller must not touch it after this returns.
-        s.recycle();
+        parcel.recycle();
         return wrapper;
     }
 

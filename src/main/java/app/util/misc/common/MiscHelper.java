@@ -226,6 +226,6 @@ public final class MiscHelper implements OnUserEarnedRewardListener, Initializat
     /**
      * Both arguments are ignored.
      */
-    public MiscHelper(b.a_2 listener, boolean suppressBackoffError) {
+    public MiscHelper(b.a_2 eventTime, boolean suppressBackoffError) {
     }
 }
