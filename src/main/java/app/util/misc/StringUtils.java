@@ -70,7 +70,7 @@ public final class StringUtils implements o.a_2 {
         }
         // Only codes 1 to 5 are mapped; any other code throws NullPointerException.
         if (state != 5) {
-            throw null;
+            throw new NullPointerException();
         }
         return "RELOAD_IN_PROGRESS";
     }

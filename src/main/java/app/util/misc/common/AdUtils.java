@@ -107,7 +107,7 @@ public final class AdUtils implements ViewPager2.g, Function {
                 return "INTERNAL";
             // Codes other than 1 and 2 throw NullPointerException.
             default:
-                throw null;
+                throw new NullPointerException();
         }
     }
 

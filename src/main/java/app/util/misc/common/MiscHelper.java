@@ -103,7 +103,7 @@ public final class MiscHelper implements OnUserEarnedRewardListener, Initializat
             return "RV_STATE_LOADING_SMASHES";
         }
         if (state != 5) {
-            throw null;
+            throw new NullPointerException();
         }
         return "RV_STATE_READY_TO_SHOW";
     }
